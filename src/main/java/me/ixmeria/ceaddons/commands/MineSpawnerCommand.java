@@ -36,7 +36,7 @@ public class MineSpawnerCommand extends Command {
                                 case "skeleton":
                                 case "spider":
                                 case "blaze":
-                                case "cave_spider_spawner":
+                                case "cave_spider":
                                     mineSpawners("minecraft:" + mobType);
                                     break;
                                 default:
