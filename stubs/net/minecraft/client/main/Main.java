@@ -26,7 +26,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         MeteorClient.onInitializeClient();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) play(line.trim());
+        for (String line; (line = in.readLine()) != null; ) synchronized (MeteorClient.mc) { play(line.trim()); }
     }
 
     public static void play(String line) {

@@ -66,9 +66,9 @@ class CEAddonsTest {
     @Test
     void mineSpawnerGoesToTheNearSpawnerOfTheMob() {
         play("join", "spawner 20 40 -5 zombie", "spawner 3 12 7 skeleton", "spawner 400 30 0 blaze", "spawner 1 20 1 cave_spider");
-        assertTrue(play(".minespawner skeleton").endsWith("spawner at BlockPos{x=3, y=12, z=7}\nSent chat: #goal 3 12 7\n"));
-        assertTrue(play(".minespawner zombie").endsWith("#goal 20 40 -5\n"));
-        assertTrue(play(".minespawner cave_spider").endsWith("#goal 1 20 1\n"));
+        assertTrue(play(".minespawner skeleton").endsWith("spawner at BlockPos{x=3, y=12, z=7}\nSent chat: #goto 3 12 7\n"));
+        assertTrue(play(".minespawner zombie").endsWith("#goto 20 40 -5\n"));
+        assertTrue(play(".minespawner cave_spider").endsWith("#goto 1 20 1\n"));
         assertEquals("", play(".minespawner blaze"));
     }
 
@@ -79,12 +79,13 @@ class CEAddonsTest {
     }
 
     @Test
-    void autoTpaAcceptsFriendsOnce() {
+    void autoTpaAcceptsFriendsOncePerTick() {
         play("join", "toggle chat-triggers", "friend Alex");
-        assertFalse(play("chat [Server] Alex" + TPA).contains("/tpa"));
-        play("set chat-triggers Auto TPA true");
+        assertFalse(play("chat Alex" + TPA).contains("/tpa"));
+        play("set chat-triggers Auto TPA true", "tick");
         assertTrue(play("chat Alex" + TPA).endsWith("Sent command: /tpaaccept\n"));
-        assertFalse(play("chat Steve" + TPA, "chat Alex" + TPA).contains("/tpa"));
+        assertFalse(play("chat Steve" + TPA, "chat Alex" + TPA, "chat <Steve> Alex" + TPA).contains("/tpa"));
+        assertTrue(play("tick", "chat Alex" + TPA).endsWith("/tpaaccept\n"));
     }
 
     @Test

@@ -78,9 +78,9 @@ public class MineSpawnerCommand extends Command {
                         if (id.equals(mobId)) {
                             class_2338 pos = blockEntity.method_11016();
                             info("Found " + id + " spawner at " + pos);
-                            // Hand the spawner position to baritone as its goal
+                            // Send baritone to the spawner's position, which it mines to stand there
                             mc.field_1724.field_3944
-                                    .method_45729("#goal " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
+                                    .method_45729("#goto " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
                             return;
                         }
                     }

@@ -31,11 +31,13 @@ public class WaitCommand extends Command {
                                                 } catch (InterruptedException ignored) {
                                                 }
 
-                                                if (mc.field_1724 != null && mc.field_1724.field_3944 != null
-                                                        && message != null && !message.isEmpty()) {
-                                                    mc.field_1724.field_3944.method_45729(message);
-                                                    info("Sent chat message: " + message);
-                                                }
+                                                mc.execute(() -> {
+                                                    if (mc.field_1724 != null && mc.field_1724.field_3944 != null
+                                                            && message != null && !message.isEmpty()) {
+                                                        mc.field_1724.field_3944.method_45729(message);
+                                                        info("Sent chat message: " + message);
+                                                    }
+                                                });
                                             }).start();
 
                                             return SINGLE_SUCCESS;

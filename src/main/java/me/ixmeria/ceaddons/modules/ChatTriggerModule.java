@@ -6,6 +6,7 @@ import java.util.Deque;
 import me.ixmeria.ceaddons.CEAddons;
 
 import meteordevelopment.meteorclient.events.game.ReceiveMessageEvent;
+import meteordevelopment.meteorclient.events.world.TickEvent;
 import meteordevelopment.meteorclient.settings.BoolSetting;
 import meteordevelopment.meteorclient.settings.Setting;
 import meteordevelopment.meteorclient.settings.SettingGroup;
@@ -35,6 +36,11 @@ public class ChatTriggerModule extends Module {
                     .description("Toggles the Anti Overfish functionality")
                     .defaultValue(false)
                     .build());
+
+    @EventHandler
+    private void onTick(TickEvent.Post event) {
+        recentMessages.clear();
+    }
 
     @EventHandler
     private void onChatMessage(ReceiveMessageEvent event) {
@@ -79,7 +85,7 @@ public class ChatTriggerModule extends Module {
             return null;
         }
         String[] parts = before.split("\\s+");
-        return parts[parts.length - 1];
+        return parts.length == 1 ? parts[0] : null;
     }
 
     private boolean yawRot = true;
