@@ -69,7 +69,7 @@ public class AutoCraftModule extends Module {
                     .defaultValue(1)
                     .range(1, 20)
                     .sliderMax(20)
-                    .onChanged(onChanged -> tickDelay = onChanged)
+                    .onChanged(delay -> tickDelay = delay)
                     .build());
 
     public AutoCraftModule() {
