@@ -88,18 +88,18 @@ public class ChatTriggerModule extends Module {
         return parts.length == 1 ? parts[0] : null;
     }
 
-    private boolean yawRot = true;
+    private boolean turnLeftNext = true;
 
     private void antiOverfish() {
         float currYaw = mc.field_1724.method_36454();
-        if (yawRot) {
+        if (turnLeftNext) {
             info("Moving YAW 30 degrees left.");
             mc.field_1724.method_36456(currYaw - 30);
-            yawRot = false;
+            turnLeftNext = false;
         } else {
             info("Moving YAW 30 degrees right.");
             mc.field_1724.method_36456(currYaw + 30);
-            yawRot = true;
+            turnLeftNext = true;
         }
     }
 }
